@@ -1,0 +1,22 @@
+package Game;
+
+import Struct.Batiment;
+
+import Unit.Unit_2;
+
+public class Land {
+
+	public Coordonnee place;
+	public LandType type;
+	public Batiment struct;
+	public Unit_2 unit;
+	public int player;
+
+	public Land(Coordonnee place, LandType type, Batiment struct) {
+		this.place = place;
+		this.type = type;
+		this.struct = struct;
+		this.unit = null;
+		this.player = -1; //case sans proprietaire
+	}
+}

@@ -1,0 +1,15 @@
+package Struct;
+
+import Game.Coordonnee;
+
+public class Hopital extends Batiment {
+
+	public Hopital(Coordonnee place){
+		this.place=place;
+		this.type=Structure.HOPITAL;
+	}
+
+	public static final int getCoast(){
+		return 30;
+	}
+}

@@ -186,7 +186,6 @@ public class GameManager {
 				if (l.struct!=null) {
 					switch (l.struct.getType()) {
 						case HOPITAL:	s = "H";
-										s = "P";
 										break;
 						case PONT:		s = "P";
 										break;
@@ -246,7 +245,6 @@ public class GameManager {
 							break;
 						case "P":
 							st = Structure.PONT;
-							st = Structure.HOPITAL;
 							break;
 						case "R":
 							st = Structure.ROUTE;
@@ -261,7 +259,7 @@ public class GameManager {
 						
 					}
 					else{
-						ret = build(Integer.parseInt(actions[1]),st);
+						ret = gamer[playerTurn].buildBtp(Integer.parseInt(actions[1]),st);
 						
 					}
 					

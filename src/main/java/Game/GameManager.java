@@ -41,7 +41,7 @@ public class GameManager {
 		int res = -1;
 		Unit_2 att = gamer[playerTurn].army[id];
 		Unit_2 adversaire = world.getLand(cible).unit ;
-		if (att.alive() && att.inrange(adversaire)) {
+		if (att != null && att.alive() && att.inrange(adversaire)) {
 			if(att.action>=2){
 				att.action=att.action-2;
 				att.fight(adversaire);//Modifie les pv de l'unité attaquée
@@ -67,7 +67,7 @@ public class GameManager {
 	public int move (int id, Coordonnee cible){
 		int res = -1;
 		Unit_2 att = gamer[playerTurn].army[id];
-		if ((att.position.place.distance(cible)==1) && (world.getLand(cible).type != LandType.RIVIER || (world.getLand(cible).struct != null && world.getLand(cible).struct.getType() == Structure.PONT) || att.type == unitType.INGE)) {
+		if (att != null && att.alive() && (att.position.place.distance(cible)==1) && (world.getLand(cible).type != LandType.RIVIER || (world.getLand(cible).struct != null && world.getLand(cible).struct.getType() == Structure.PONT) || att.type == unitType.INGE)) {
 			int coast = world.getCoast(att.position.place, cible);
 			if(coast<=att.action){
 				if (world.getLand(cible).unit == null) {
@@ -81,8 +81,7 @@ public class GameManager {
 				}
 				else{
 					if (world.getLand(cible).player != playerTurn) {
-						attack(id, cible);
-						res = 0;
+						res = attack(id, cible);
 					}
 				}
 			}
@@ -94,8 +93,8 @@ public class GameManager {
 	public int build(int id, Structure struct) {
 		int res = 0;
 		Unit_2 att = gamer[playerTurn].army[id];
-		if (att.type==unitType.INGE) {
-			((Ingenieur)att).build(struct);
+		if (att != null && att.alive() && att.type==unitType.INGE) {
+			res = ((Ingenieur)att).build(struct);
 			
 		} else {
 			return -1;
@@ -106,8 +105,8 @@ public class GameManager {
 	private int destroy(int id) {
 		int res = 0;
 		Unit_2 att = gamer[playerTurn].army[id];
-		if (att.type==unitType.INGE) {
-			((Ingenieur)att).remove();
+		if (att != null && att.alive() && att.type==unitType.INGE) {
+			res = ((Ingenieur)att).remove();
 			
 		} else {
 			res = -1;
@@ -267,7 +266,7 @@ public class GameManager {
 				break;
 			case "D" :								//D,id 
 				if (actions.length >= 2){
-					destroy(Integer.parseInt(actions[1]));
+					ret = destroy(Integer.parseInt(actions[1]));
 				}
 				break;
 			case "C" :								//C,type

@@ -46,7 +46,7 @@ public class Player {
 		int res = 0;
 		Unit_2 u = army[id];
 		int cout = 0;
-		if (u.position.struct != null || u.getClass() != Ingenieur.class) {
+		if (u == null || !u.alive() || u.position.struct != null || u.getClass() != Ingenieur.class) {
 			res = -1;
 		} else {
 			Ingenieur ing = (Ingenieur) u;
@@ -82,7 +82,10 @@ public class Player {
 				default: res = -1;
 			}
 			if (res!= -1) {
-				ing.build(struct);
+				res = ing.build(struct);
+				if (res == -1) {
+					gold = gold + cout;
+				}
 			}
 		}
 		
@@ -190,8 +193,10 @@ public class Player {
 			
 			if(res!=-1){
 				world.getLand(building[0].place).unit = uni;
-				army [nbUnit] = uni;
-				nbUnit++;
+				if (res == nbUnit) {
+					army [nbUnit] = uni;
+					nbUnit++;
+				}
 			}
 		}
 		return res;

@@ -35,6 +35,12 @@ public class GameManagerTest {
 		assertEquals(50, gm.gamer[0].gold);
 		ko(gm.makeAction(0, "C,P"), 0); // la ville est occupee
 		assertEquals(50, gm.gamer[0].gold);
+
+		gm.gamer[0].army[0].life = 0; // l'ingenieur est mort
+		gm.world.board[1][1].unit = null;
+		ok(gm.makeAction(0, "C,P"), 0);
+		assertEquals(unitType.PAYSAN, gm.gamer[0].army[0].type);
+		assertEquals(1, gm.gamer[0].nbUnit);
 	}
 
 	@Test
@@ -47,6 +53,7 @@ public class GameManagerTest {
 		assertNull(gm.world.board[1][1].unit);
 		assertEquals(0, gm.world.board[2][1].player);
 		assertEquals(2, soldat.action); // plaine : 1
+		ko(gm.makeAction(0, "M,7,2,2"), 0); // pas d'unite 7
 		ko(gm.makeAction(0, "M,0,4,1"), 0);
 
 		placer(gm, soldat, 2, 3);
@@ -70,6 +77,11 @@ public class GameManagerTest {
 		ok(gm.makeAction(0, "A,0,1,2"), 0);
 		assertEquals(3, paysan.life); // 5 - (3 - 1)
 		assertEquals(4, archer.life); // riposte : 5 - (2 - 1)
+		placer(gm, paysan, 2, 1);
+		ko(gm.makeAction(0, "M,0,2,1"), 0); // attaque sans les 2 points d'action
+		assertEquals(3, paysan.life);
+		placer(gm, paysan, 1, 2);
+		ko(gm.makeAction(0, "A,7,1,2"), 0);
 
 		paysan.life = 2;
 		archer.action = 4;
@@ -79,6 +91,8 @@ public class GameManagerTest {
 		assertNull(gm.world.board[1][2].unit);
 		assertTrue(reponse, reponse.contains(":P1:[];"));
 		ko(gm.makeAction(0, "A,0,1,2"), 0); // plus personne
+		gm.endOfTurn();
+		ko(gm.makeAction(1, "M,0,1,3"), 1); // le paysan est mort
 	}
 
 	@Test
@@ -87,6 +101,9 @@ public class GameManagerTest {
 		gm.makeAction(0, "C,I");
 		ko(gm.makeAction(0, "B,0,P"), 0); // la ville est deja la
 		gm.makeAction(0, "M,0,2,1");
+		ko(gm.makeAction(0, "B,0,R"), 0); // plus que 1 point d'action
+		assertEquals(50, gm.gamer[0].gold);
+		ko(gm.makeAction(0, "B,7,R"), 0);
 		gm.endOfTurn();
 		gm.endOfTurn();
 		assertEquals(70, gm.gamer[0].gold);
@@ -102,8 +119,10 @@ public class GameManagerTest {
 	public void detruire() {
 		GameManager gm = TestGame.create();
 		gm.makeAction(0, "C,I");
-		gm.makeAction(0, "D,0");
+		ok(gm.makeAction(0, "D,0"), 0);
 		assertNull(gm.world.board[1][1].struct);
+		ko(gm.makeAction(0, "D,0"), 0); // plus de points d'action
+		ko(gm.makeAction(0, "D,7"), 0);
 	}
 
 	@Test

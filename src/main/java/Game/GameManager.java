@@ -4,7 +4,7 @@ import Struct.City;
 import Struct.Structure;
 
 import Unit.Ingenieur;
-import Unit.Unit_2;
+import Unit.Unit;
 import Unit.unitType;
 
 public class GameManager {
@@ -39,8 +39,8 @@ public class GameManager {
 
 	public int attack(int id, Coordonnee cible) {
 		int res = -1;
-		Unit_2 att = gamer[playerTurn].army[id];
-		Unit_2 adversaire = world.getLand(cible).unit ;
+		Unit att = gamer[playerTurn].army[id];
+		Unit adversaire = world.getLand(cible).unit ;
 		if (att != null && att.alive() && att.inrange(adversaire)) {
 			if(att.action>=2){
 				att.action=att.action-2;
@@ -66,7 +66,7 @@ public class GameManager {
 	
 	public int move (int id, Coordonnee cible){
 		int res = -1;
-		Unit_2 att = gamer[playerTurn].army[id];
+		Unit att = gamer[playerTurn].army[id];
 		if (att != null && att.alive() && (att.position.place.distance(cible)==1) && (world.getLand(cible).type != LandType.RIVIER || (world.getLand(cible).struct != null && world.getLand(cible).struct.getType() == Structure.PONT) || att.type == unitType.INGE)) {
 			int coast = world.getCoast(att.position.place, cible);
 			if(coast<=att.action){
@@ -92,7 +92,7 @@ public class GameManager {
 	
 	public int build(int id, Structure struct) {
 		int res = 0;
-		Unit_2 att = gamer[playerTurn].army[id];
+		Unit att = gamer[playerTurn].army[id];
 		if (att != null && att.alive() && att.type==unitType.INGE) {
 			res = ((Ingenieur)att).build(struct);
 			
@@ -104,7 +104,7 @@ public class GameManager {
 	
 	private int destroy(int id) {
 		int res = 0;
-		Unit_2 att = gamer[playerTurn].army[id];
+		Unit att = gamer[playerTurn].army[id];
 		if (att != null && att.alive() && att.type==unitType.INGE) {
 			res = ((Ingenieur)att).remove();
 			
@@ -207,7 +207,7 @@ public class GameManager {
 			res+="P" + i + ":[";
 			for(int j = 0; j < gamer[i].nbUnit; j++) {
 				if (gamer[i].army[j].alive()) {
-					Unit_2 a = gamer[i].army[j];
+					Unit a = gamer[i].army[j];
 					res+="[" + j + "," + a.action + "," + a.life + "," + a.position.place.x + "," + a.position.place.y + "];";
 				}
 			}

@@ -2,14 +2,14 @@ package Game;
 
 import Struct.Batiment;
 
-import Unit.Unit_2;
+import Unit.Unit;
 
 public class Land {
 
 	public Coordonnee place;
 	public LandType type;
 	public Batiment struct;
-	public Unit_2 unit;
+	public Unit unit;
 	public int player;
 
 	public Land(Coordonnee place, LandType type, Batiment struct) {

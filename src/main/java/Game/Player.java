@@ -16,13 +16,13 @@ import Unit.Nain;
 import Unit.Paladin;
 import Unit.PaysansArmed;
 import Unit.Soldat;
-import Unit.Unit_2;
+import Unit.Unit;
 import Unit.unitType;
 
 public class Player {
 
 	public int nbUnit;
-	public Unit_2[] army;
+	public Unit[] army;
 	public int nbMaxMarmy;
 	public int NbStruct;
 	public Batiment[] building;
@@ -32,7 +32,7 @@ public class Player {
 	
 	public Player(int armySize,int ident,int nbCase,Coordonnee place, GameMap m, int g) {
 		nbUnit = 0;
-		army = new Unit_2[armySize];
+		army = new Unit[armySize];
 		nbMaxMarmy = armySize;
 		NbStruct = 1;
 		building = new Batiment[nbCase];
@@ -44,7 +44,7 @@ public class Player {
 	
 	public int buildBtp(int id, Structure struct) {// construction de batiment par un ingénieur en cour 
 		int res = 0;
-		Unit_2 u = army[id];
+		Unit u = army[id];
 		int cout = 0;
 		if (u == null || !u.alive() || u.position.struct != null || u.getClass() != Ingenieur.class) {
 			res = -1;
@@ -95,7 +95,7 @@ public class Player {
 	
 	public int createUnit(unitType type) {// creation d'unité par le joueur
 		int res = -1;
-		Unit_2 uni = null ;
+		Unit uni = null ;
 		if(nbUnit<nbMaxMarmy && world.getLand(building[0].place).unit==null){
 		
 			switch (type) {

@@ -2,7 +2,7 @@ package Unit;
 
 import Game.Land;
 
-public class Archer extends Unit_2 {
+public class Archer extends Unit {
 	/**
 	 * Instancie un archer sur une Case
 	 * */

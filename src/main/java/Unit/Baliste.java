@@ -2,7 +2,7 @@ package Unit;
 
 import Game.Land;
 
-public class Baliste extends Unit_2 {
+public class Baliste extends Unit {
 	/**
 	 * Instancie une baliste sur une Case
 	 * */

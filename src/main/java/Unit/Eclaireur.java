@@ -2,7 +2,7 @@ package Unit;
 
 import Game.Land;
 
-public class Eclaireur extends Unit_2 {
+public class Eclaireur extends Unit {
 	/**
 	 * Instancie un eclaireur sur une Case
 	 * */

@@ -10,7 +10,7 @@ import Struct.Pont;
 import Struct.Road;
 import Struct.Structure;
 
-public class Ingenieur extends Unit_2 {
+public class Ingenieur extends Unit {
 	/**
 	 * Instancie une ingenieur sur une Case
 	 * */

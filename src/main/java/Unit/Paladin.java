@@ -2,7 +2,7 @@ package Unit;
 
 import Game.Land;
 
-public class Paladin extends Unit_2 {
+public class Paladin extends Unit {
 	/**
 	 * Instancie un paladin sur une Case
 	 * */

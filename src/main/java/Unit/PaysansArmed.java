@@ -2,7 +2,7 @@ package Unit;
 
 import Game.Land;
 
-public class PaysansArmed extends Unit_2 {
+public class PaysansArmed extends Unit {
 	/**
 	 * Instancie un paysan arme sur une Case
 	 * */

@@ -2,7 +2,7 @@ package Unit;
 
 import Game.Land;
 
-public class Soldat extends Unit_2 {
+public class Soldat extends Unit {
 	/**
 	 * Instancie un soldat sur une Case
 	 * */

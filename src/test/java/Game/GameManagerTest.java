@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import Struct.Structure;
-import Unit.Unit_2;
+import Unit.Unit;
 import Unit.unitType;
 
 public class GameManagerTest {
 
-	private static void placer(GameManager gm, Unit_2 u, int x, int y) {
+	private static void placer(GameManager gm, Unit u, int x, int y) {
 		u.position.unit = null;
 		u.position = gm.world.board[x][y];
 		u.position.unit = u;
@@ -47,7 +47,7 @@ public class GameManagerTest {
 	public void deplacer() {
 		GameManager gm = TestGame.create();
 		gm.makeAction(0, "C,S");
-		Unit_2 soldat = gm.gamer[0].army[0];
+		Unit soldat = gm.gamer[0].army[0];
 		ok(gm.makeAction(0, "M,0,2,1"), 0);
 		assertSame(soldat, gm.world.board[2][1].unit);
 		assertNull(gm.world.board[1][1].unit);
@@ -70,8 +70,8 @@ public class GameManagerTest {
 		gm.makeAction(0, "C,A");
 		gm.endOfTurn();
 		gm.makeAction(1, "C,P");
-		Unit_2 archer = gm.gamer[0].army[0];
-		Unit_2 paysan = gm.gamer[1].army[0];
+		Unit archer = gm.gamer[0].army[0];
+		Unit paysan = gm.gamer[1].army[0];
 		placer(gm, paysan, 1, 2);
 		gm.endOfTurn();
 		ok(gm.makeAction(0, "A,0,1,2"), 0);
@@ -130,7 +130,7 @@ public class GameManagerTest {
 		GameManager gm = TestGame.create();
 		gm.makeAction(0, "C,I");
 		gm.makeAction(0, "M,0,2,1");
-		Unit_2 inge = gm.gamer[0].army[0];
+		Unit inge = gm.gamer[0].army[0];
 		assertTrue(gm.endOfTurn().startsWith("1:OK:"));
 		assertEquals(110, gm.gamer[1].gold);
 		assertEquals(0, gm.nbT);

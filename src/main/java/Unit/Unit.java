@@ -3,7 +3,7 @@ package Unit;
 import Game.Coordonnee;
 import Game.Land;
 
-public abstract class Unit_2 {
+public abstract class Unit {
 
 	public int strengh;
 	public int defense;
@@ -20,14 +20,14 @@ public abstract class Unit_2 {
 		return life>0;
 	}
 
-	public boolean inrange(Unit_2 other){
+	public boolean inrange(Unit other){
 		return other!=null && other.position!=null && position.place.distance(other.position.place)<=range;
 	}
 
 	/**
 	 * Attaque l'unite other, qui riposte si elle survit et a l'attaquant a portee
 	 * */
-	public void fight(Unit_2 other){
+	public void fight(Unit other){
 		other.hit(strengh);
 		if(other.alive() && other.inrange(this)){
 			hit(other.strengh);

@@ -8,7 +8,7 @@ import Game.LandType;
 
 import IHM.MainWindows;
 
-import Server.Server_2;
+import Server.Server;
 
 import java.io.IOException;
 
@@ -83,13 +83,13 @@ public class MainGameServer {
 				army, initG);
 
 		// Lancement du serveur
-		Server_2 serv=null;
+		Server serv=null;
 
 		// Creation fenetre de visualisation
 		MainWindows IHM1 = new MainWindows(board);
 
 		try {
-			serv = new Server_2(nbP, port);
+			serv = new Server(nbP, port);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

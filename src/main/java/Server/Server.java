@@ -12,12 +12,12 @@ import java.nio.charset.StandardCharsets;
  * Attend les joueurs sur le port, puis echange avec eux une ligne par message
  * (le premier connecte est le joueur 0)
  */
-public class Server_2 {
+public class Server {
 
 	public BufferedReader[] in;
 	public PrintWriter[] out;
 
-	public Server_2(int nbP, int port) throws IOException {
+	public Server(int nbP, int port) throws IOException {
 		in = new BufferedReader[nbP];
 		out = new PrintWriter[nbP];
 		try (ServerSocket server = new ServerSocket(port)) {

@@ -13,13 +13,13 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-public class Server_2Test {
+public class ServerTest {
 
 	private static final int PORT = 18080;
 
 	@Test
 	public void echangeAvecDeuxJoueurs() throws Exception {
-		FutureTask<Server_2> start = new FutureTask<>(() -> new Server_2(2, PORT));
+		FutureTask<Server> start = new FutureTask<>(() -> new Server(2, PORT));
 		new Thread(start).start();
 		Socket p0 = null;
 		while (p0 == null) {
@@ -30,7 +30,7 @@ public class Server_2Test {
 			}
 		}
 		Socket p1 = new Socket("localhost", PORT);
-		Server_2 serv = start.get(5, TimeUnit.SECONDS);
+		Server serv = start.get(5, TimeUnit.SECONDS);
 
 		new PrintWriter(p1.getOutputStream(), true).println("E");
 		new PrintWriter(p0.getOutputStream(), true).println("C,I");

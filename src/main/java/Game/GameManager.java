@@ -68,15 +68,15 @@ public class GameManager {
 		int res = -1;
 		Unit att = gamer[playerTurn].army[id];
 		if (att != null && att.alive() && (att.position.place.distance(cible)==1) && (world.getLand(cible).type != LandType.RIVIER || (world.getLand(cible).struct != null && world.getLand(cible).struct.getType() == Structure.PONT) || att.type == unitType.INGE)) {
-			int coast = world.getCoast(att.position.place, cible);
-			if(coast<=att.action){
+			int cost = world.getCost(att.position.place, cible);
+			if(cost<=att.action){
 				if (world.getLand(cible).unit == null) {
 					Land dest = world.getLand(cible);
 					dest.unit=att;
 					att.position.unit=null;
 					att.position=dest;
 					dest.player = att.player;
-					att.action -= coast;
+					att.action -= cost;
 					res = 0;
 				}
 				else{

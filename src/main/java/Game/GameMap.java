@@ -19,7 +19,7 @@ public class GameMap {
 	/**
 	 * Points d'action pour entrer sur la case cible
 	 * */
-	public int getCoast(Coordonnee from, Coordonnee to) {
+	public int getCost(Coordonnee from, Coordonnee to) {
 		Land dest = getLand(to);
 		if (dest.struct != null && (dest.struct.getType() == Structure.ROUTE || dest.struct.getType() == Structure.PONT)) {
 			return 1;

@@ -51,28 +51,28 @@ public class Player {
 		} else {
 			Ingenieur ing = (Ingenieur) u;
 			switch (struct) {
-				case HOPITAL: cout = Hopital.getCoast() ;
+				case HOPITAL: cout = Hopital.getCost() ;
 								if (cout <= gold) {
 									gold = gold - cout;
 									break;
 								}
 								res = -1;
 								break;
-				case PONT: cout = Pont.getCoast ();
+				case PONT: cout = Pont.getCost ();
 								if (cout <= gold) {
 									gold = gold - cout;
 									break;
 								}
 								res = -1;
 								break;
-				case ROUTE: cout = Road.getCoast ();
+				case ROUTE: cout = Road.getCost ();
 								if (cout <= gold) {
 									gold = gold - cout;
 									break;
 								}
 								res = -1;
 								break;
-				case FORT: cout = Fort.getCoast ();
+				case FORT: cout = Fort.getCost ();
 								if (cout <= gold) {
 									gold = gold - cout;
 									break;

@@ -9,7 +9,7 @@ public class Fort extends Batiment {
 		this.type=Structure.FORT;
 	}
 
-	public static final int getCoast(){
+	public static final int getCost(){
 		return 40;
 	}
 }

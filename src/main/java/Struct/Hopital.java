@@ -9,7 +9,7 @@ public class Hopital extends Batiment {
 		this.type=Structure.HOPITAL;
 	}
 
-	public static final int getCoast(){
+	public static final int getCost(){
 		return 30;
 	}
 }

@@ -9,7 +9,7 @@ public class Pont extends Batiment {
 		this.type=Structure.PONT;
 	}
 
-	public static final int getCoast(){
+	public static final int getCost(){
 		return 20;
 	}
 }

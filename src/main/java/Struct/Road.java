@@ -9,7 +9,7 @@ public class Road extends Batiment {
 		this.type=Structure.ROUTE;
 	}
 
-	public static final int getCoast(){
+	public static final int getCost(){
 		return 10;
 	}
 }

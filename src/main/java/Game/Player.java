@@ -23,7 +23,7 @@ public class Player {
 
 	public int nbUnit;
 	public Unit[] army;
-	public int nbMaxMarmy;
+	public int nbMaxArmy;
 	public int NbStruct;
 	public Batiment[] building;
 	public int id;
@@ -33,7 +33,7 @@ public class Player {
 	public Player(int armySize,int ident,int nbCase,Coordonnee place, GameMap m, int g) {
 		nbUnit = 0;
 		army = new Unit[armySize];
-		nbMaxMarmy = armySize;
+		nbMaxArmy = armySize;
 		NbStruct = 1;
 		building = new Batiment[nbCase];
 		building[0] = new City(place);
@@ -96,7 +96,7 @@ public class Player {
 	public int createUnit(unitType type) {// creation d'unité par le joueur
 		int res = -1;
 		Unit uni = null ;
-		if(nbUnit<nbMaxMarmy && world.getLand(building[0].place).unit==null){
+		if(nbUnit<nbMaxArmy && world.getLand(building[0].place).unit==null){
 		
 			switch (type) {
 			case PAYSAN:

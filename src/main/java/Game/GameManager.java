@@ -134,8 +134,7 @@ public class GameManager {
 	}
 	
 	public int createUnit(unitType type) {
-		int res = gamer[playerTurn].createUnit(type);
-		return res;
+		return gamer[playerTurn].createUnit(type);
 	}
 	
 	public String displayMap() { // Renvoie l'etat de la map sous la forme etat des cases + unité en jeu (id,action restante, pv,x,y)

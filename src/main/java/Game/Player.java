@@ -100,7 +100,6 @@ public class Player {
 		
 			switch (type) {
 			case PAYSAN:
-				uni = new PaysansArmed(world.getLand(building[0].place),id);
 				if(PaysansArmed.getCost()< gold ){
 				uni = new PaysansArmed(world.getLand(building[0].place),id);
 				gold -= PaysansArmed.getCost();	

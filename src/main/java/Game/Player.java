@@ -193,7 +193,6 @@ public class Player {
 			if(res!=-1){
 				world.getLand(building[0].place).unit = uni;
 				if (res == nbUnit) {
-					army [nbUnit] = uni;
 					nbUnit++;
 				}
 			}
